@@ -15,7 +15,7 @@ public class SmallProgramMain {
     private final List<ISmallFiltration> filtrations = new ArrayList<>();
 
     public interface ISmallFiltration {
-        boolean filter(String s, String s1, String s2, String s3);
+        boolean filter(String eventKind, String eventType, String eventValue, String eventAttach);
     }
 
     public static SmallProgramMain getInstance() {
@@ -26,10 +26,10 @@ public class SmallProgramMain {
         filtrations.add(filtration);
     }
 
-    public void statistics(Activity activity, String s, String s1, String s2, String s3, String s4, String s5) {
+    public void statistics(Activity activity, String eventKind, String eventType, String eventValue, String eventAttach, String s4, String s5) {
         for (ISmallFiltration filtration : filtrations) {
-            if (filtration.filter(s, s1, s2, s3)) return;
+            if (filtration.filter(eventKind, eventType, eventValue, eventAttach)) return;
         }
-        Log.d("SmallProgramMain", String.join("|", s, s1, s2, s3, s4, s5));
+        Log.d("SmallProgramMain", String.join("|", eventKind, eventType, eventValue, eventAttach, s4, s5));
     }
 }

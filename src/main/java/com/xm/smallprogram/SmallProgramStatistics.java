@@ -33,26 +33,25 @@ public class SmallProgramStatistics implements IStats {
         //普通
         if ("GAME".equals(eventKind)){
             if ("GAME".equals(eventType)){
-                String param3 = params[0];   //eventValue
-                String param4 = params[1];   //eventAttach
+                String eventValue = params[0];
+                String eventAttach = params[1];
 
                 // A pipe becomes "!" in value and attach, so "a|b" is sent as "a!b"; null and
                 // empty strings pass through unchanged.
-                if (param3 != null && !"".equals(param3)){
-                    param3 = param3.replaceAll("\\|","!");
+                if (eventValue != null && !"".equals(eventValue)){
+                    eventValue = eventValue.replaceAll("\\|","!");
                 }
-                if (param4 != null && !"".equals(param4)){
-                    param4 = param4.replaceAll("\\|","!");
+                if (eventAttach != null && !"".equals(eventAttach)){
+                    eventAttach = eventAttach.replaceAll("\\|","!");
                 }
-                // The fifth argument is the literal text "null", not a null reference.
-                String param5 = "null";
                 // For GAME the event type takes the kind slot, so value and attach move one
                 // position to the left.
                 SmallProgramMain.getInstance().statistics(activity,
                         eventType,
-                        param3,
-                        param4,
-                        param5,
+                        eventValue,
+                        eventAttach,
+                        // The fifth argument is the literal text "null", not a null reference.
+                        "null",
                         null,
                         null);
             }
@@ -82,10 +81,10 @@ public class SmallProgramStatistics implements IStats {
 
         SmallProgramMain.getInstance().addFiltration(new SmallProgramMain.ISmallFiltration() {
             @Override
-            public boolean filter(String s, String s1, String s2, String s3) {
+            public boolean filter(String eventKind, String eventType, String eventValue, String eventAttach) {
                 // Matches only on the first argument, which is compared by exact, case-sensitive
                 // equality.
-                return ekind.equals(s);
+                return ekind.equals(eventKind);
             }
         });
     }
