@@ -55,7 +55,7 @@ abstract class Base404AdControl implements AdControl {
         }
         if (!TextUtils.isEmpty(initBannerID())) {
             // The placement flag is true only when BannerPosition is exactly "true".
-            LocalAdManager.getInstance().showBanner(activity, initBannerID(), ("true".equals(YMSDK.getParams("BannerPosition")) ? true : false));
+            LocalAdManager.getInstance().showBanner(activity, initBannerID(), "true".equals(YMSDK.getParams("BannerPosition")));
             String mainBanner = YMSDK.getParams("mainBannerShow");
             // The banner is shown and then hidden when mainBannerShow is "false", so the banner
             // exists but the main screen starts without it.
@@ -122,7 +122,7 @@ abstract class Base404AdControl implements AdControl {
      * 显示Banner
      */
     protected void showBanner(Activity activity) {
-        LocalAdManager.getInstance().showBanner(activity, initBannerID(), ("true".equals(YMSDK.getParams("BannerPosition")) ? true : false));
+        LocalAdManager.getInstance().showBanner(activity, initBannerID(), "true".equals(YMSDK.getParams("BannerPosition")));
     }
 
     /**
