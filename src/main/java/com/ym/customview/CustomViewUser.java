@@ -9,7 +9,7 @@ import com.ym.sdk.utils.Arrays;
  * User plugin that forwards only ADEvent to CustomViewSDK; the other IUser methods do nothing.
  */
 public class CustomViewUser implements IUser {
-    private String[] supportedmethod = {"ADEvent"};
+    private String[] supportedMethods = {"ADEvent"};
 
     @Override
     public void init(Activity activity) {
@@ -53,7 +53,7 @@ public class CustomViewUser implements IUser {
     }
 
     @Override
-    public boolean isSupportMethod(String s) {
-        return Arrays.contain(supportedmethod,s);
+    public boolean isSupportMethod(String methodName) {
+        return Arrays.contain(supportedMethods,methodName);
     }
 }

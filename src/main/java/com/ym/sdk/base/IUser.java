@@ -22,5 +22,5 @@ public interface IUser {
 
     void aboutInfo();
 
-    boolean isSupportMethod(String s);
+    boolean isSupportMethod(String methodName);
 }

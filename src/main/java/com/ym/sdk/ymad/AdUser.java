@@ -12,7 +12,7 @@ import com.ym.sdk.ymad.control.adControl.LocalAdControl;
  * do nothing.
  */
 public class AdUser implements IUser {
-    private String[] supportedmethod = {"ADEvent"};
+    private String[] supportedMethods = {"ADEvent"};
     private Activity activity;
     private AdControl adControl;
 
@@ -59,7 +59,7 @@ public class AdUser implements IUser {
     }
 
     @Override
-    public boolean isSupportMethod(String s) {
-        return Arrays.contain(supportedmethod, s);
+    public boolean isSupportMethod(String methodName) {
+        return Arrays.contain(supportedMethods, methodName);
     }
 }
